@@ -1,7 +1,4 @@
-/*
- * Stand-in for the testoss4 service, which is not in this repo: it keeps each record path's records in memory,
- * each as the JSON object it was sent, and answers the four routes of the Feign interfaces with mybatis-plus's R.
- */
+/* Stand-in for the testoss4 service: keeps the records in memory and answers the Feign interfaces' routes. */
 package testoss4;
 
 import com.baomidou.mybatisplus.extension.api.R;

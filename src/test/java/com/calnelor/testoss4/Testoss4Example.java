@@ -8,10 +8,7 @@ import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.ConfigurableApplicationContext;
 
-/**
- * Adds two workflow instances to the testoss4 service at http://localhost:8080, reads one back, updates it,
- * reads it again and deletes it, printing each answer.
- */
+/** Adds, reads, updates and deletes workflow instances at http://localhost:8080, printing each R. */
 @SpringBootApplication
 @EnableFeignClients(basePackages = "com.calnelor.testoss4.controller")
 public class Testoss4Example {
@@ -24,13 +21,13 @@ public class Testoss4Example {
             first.setWorkflowId(100L);
             SystemWorkflowInstance second = new SystemWorkflowInstance();
             second.setWorkflowId(200L);
-            System.out.println("save " + first + ": " + api.save(first));
-            System.out.println("save " + second + ": " + api.save(second));
-            System.out.println("getById 1: " + api.getById(1L));
+            System.out.println(first + " " + api.save(first));
+            System.out.println(second + " " + api.save(second));
+            System.out.println(api.getById(1L));
             first.setWorkflowId(101L);
-            System.out.println("updateById " + first + ": " + api.updateById(first));
-            System.out.println("getById 1: " + api.getById(1L));
-            System.out.println("removeById 1: " + api.removeById(1L));
+            System.out.println(first + " " + api.updateById(first));
+            System.out.println(api.getById(1L));
+            System.out.println(api.removeById(1L));
         }
     }
 
