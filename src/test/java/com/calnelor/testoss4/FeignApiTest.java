@@ -2,7 +2,6 @@ package com.calnelor.testoss4;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.baomidou.mybatisplus.extension.api.R;
 import com.calnelor.testoss4.controller.*;
