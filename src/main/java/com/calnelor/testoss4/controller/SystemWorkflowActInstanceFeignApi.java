@@ -17,10 +17,10 @@ public interface SystemWorkflowActInstanceFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowActInstance/add")
-     R save(@RequestBody SystemWorkflowActInstance systemWorkflowActInstance);
+    R save(@RequestBody SystemWorkflowActInstance systemWorkflowActInstance);
 
     @PostMapping("/systemWorkflowActInstance/update")
-     R updateById(@RequestBody SystemWorkflowActInstance systemWorkflowActInstance);
+    R updateById(@RequestBody SystemWorkflowActInstance systemWorkflowActInstance);
 
     @DeleteMapping("/systemWorkflowActInstance/del/{id}")
     R removeById(@PathVariable Long id);

@@ -24,10 +24,10 @@ public interface SystemWorkflowInstanceFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowInstance/add")
-     R save(@RequestBody SystemWorkflowInstance systemWorkflowInstance);
+    R save(@RequestBody SystemWorkflowInstance systemWorkflowInstance);
 
     @PostMapping("/systemWorkflowInstance/update")
-     R updateById(@RequestBody SystemWorkflowInstance systemWorkflowInstance);
+    R updateById(@RequestBody SystemWorkflowInstance systemWorkflowInstance);
 
     @DeleteMapping("/systemWorkflowInstance/del/{id}")
     R removeById(@PathVariable Long id);

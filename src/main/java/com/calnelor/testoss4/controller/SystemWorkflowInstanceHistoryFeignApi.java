@@ -24,10 +24,10 @@ public interface SystemWorkflowInstanceHistoryFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowInstanceHistory/add")
-     R save(@RequestBody SystemWorkflowInstanceHistory systemWorkflowInstanceHistory);
+    R save(@RequestBody SystemWorkflowInstanceHistory systemWorkflowInstanceHistory);
 
     @PostMapping("/systemWorkflowInstanceHistory/update")
-     R updateById(@RequestBody SystemWorkflowInstanceHistory systemWorkflowInstanceHistory);
+    R updateById(@RequestBody SystemWorkflowInstanceHistory systemWorkflowInstanceHistory);
 
     @DeleteMapping("/systemWorkflowInstanceHistory/del/{id}")
     R removeById(@PathVariable Long id);

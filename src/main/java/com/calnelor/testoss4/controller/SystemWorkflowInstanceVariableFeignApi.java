@@ -24,10 +24,10 @@ public interface SystemWorkflowInstanceVariableFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowInstanceVariable/add")
-     R save(@RequestBody SystemWorkflowInstanceVariable systemWorkflowInstanceVariable);
+    R save(@RequestBody SystemWorkflowInstanceVariable systemWorkflowInstanceVariable);
 
     @PostMapping("/systemWorkflowInstanceVariable/update")
-     R updateById(@RequestBody SystemWorkflowInstanceVariable systemWorkflowInstanceVariable);
+    R updateById(@RequestBody SystemWorkflowInstanceVariable systemWorkflowInstanceVariable);
 
     @DeleteMapping("/systemWorkflowInstanceVariable/del/{id}")
     R removeById(@PathVariable Long id);

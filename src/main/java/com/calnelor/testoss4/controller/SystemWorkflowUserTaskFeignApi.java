@@ -24,10 +24,10 @@ public interface SystemWorkflowUserTaskFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowUserTask/add")
-     R save(@RequestBody SystemWorkflowUserTask systemWorkflowUserTask);
+    R save(@RequestBody SystemWorkflowUserTask systemWorkflowUserTask);
 
     @PostMapping("/systemWorkflowUserTask/update")
-     R updateById(@RequestBody SystemWorkflowUserTask systemWorkflowUserTask);
+    R updateById(@RequestBody SystemWorkflowUserTask systemWorkflowUserTask);
 
     @DeleteMapping("/systemWorkflowUserTask/del/{id}")
     R removeById(@PathVariable Long id);

@@ -24,10 +24,10 @@ public interface SystemWorkflowUserTaskHistoryFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/systemWorkflowUserTaskHistory/add")
-     R save(@RequestBody SystemWorkflowUserTaskHistory systemWorkflowUserTaskHistory);
+    R save(@RequestBody SystemWorkflowUserTaskHistory systemWorkflowUserTaskHistory);
 
     @PostMapping("/systemWorkflowUserTaskHistory/update")
-     R updateById(@RequestBody SystemWorkflowUserTaskHistory systemWorkflowUserTaskHistory);
+    R updateById(@RequestBody SystemWorkflowUserTaskHistory systemWorkflowUserTaskHistory);
 
     @DeleteMapping("/systemWorkflowUserTaskHistory/del/{id}")
     R removeById(@PathVariable Long id);

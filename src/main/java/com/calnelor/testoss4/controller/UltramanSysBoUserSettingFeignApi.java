@@ -24,10 +24,10 @@ public interface UltramanSysBoUserSettingFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/ultramanSysBoUserSetting/add")
-     R save(@RequestBody UltramanSysBoUserSetting ultramanSysBoUserSetting);
+    R save(@RequestBody UltramanSysBoUserSetting ultramanSysBoUserSetting);
 
     @PostMapping("/ultramanSysBoUserSetting/update")
-     R updateById(@RequestBody UltramanSysBoUserSetting ultramanSysBoUserSetting);
+    R updateById(@RequestBody UltramanSysBoUserSetting ultramanSysBoUserSetting);
 
     @DeleteMapping("/ultramanSysBoUserSetting/del/{id}")
     R removeById(@PathVariable Long id);
