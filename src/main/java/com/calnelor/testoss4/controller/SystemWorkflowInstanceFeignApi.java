@@ -15,7 +15,6 @@ import org.springframework.web.bind.annotation.RequestBody;
  * 流程实例 前端控制器
  * </p>
  *
- 
  */
 @FeignClient(name = "testoss4")
 public interface SystemWorkflowInstanceFeignApi {

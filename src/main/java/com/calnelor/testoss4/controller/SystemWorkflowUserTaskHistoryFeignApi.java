@@ -15,7 +15,6 @@ import org.springframework.web.bind.annotation.RequestBody;
  * 工作流用户任务绑定历史 前端控制器
  * </p>
  *
- 
  */
 @FeignClient(name = "testoss4")
 public interface SystemWorkflowUserTaskHistoryFeignApi {

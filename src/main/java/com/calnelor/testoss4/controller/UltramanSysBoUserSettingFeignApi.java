@@ -15,7 +15,6 @@ import org.springframework.web.bind.annotation.RequestBody;
  * 用户设置 前端控制器
  * </p>
  *
- 
  */
 @FeignClient(name = "testoss4")
 public interface UltramanSysBoUserSettingFeignApi {
